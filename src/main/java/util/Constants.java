@@ -1,0 +1,24 @@
+package util;
+
+/**
+ * Constants holds the numbers of the game.
+ */
+public class Constants
+{
+	/**
+	 * Size of the map in cells
+	 */
+	public static final int WIDTH = 24;
+	public static final int HEIGHT = 16;
+
+	/**
+	 * Life of a unit when it is put on the map
+	 */
+	public static final int UNIT_LIFE = 100;
+
+	/**
+	 * A shot does TANK_DAMAGE / (distance * TANK_DAMAGE_DIFFERENCE): 30, 15 and 10 at distance 1 to 3.
+	 */
+	public static final int TANK_DAMAGE = 30;
+	public static final int TANK_DAMAGE_DIFFERENCE = 1;
+}
