@@ -21,4 +21,15 @@ public class Constants
 	 */
 	public static final int TANK_DAMAGE = 30;
 	public static final int TANK_DAMAGE_DIFFERENCE = 1;
+
+	/**
+	 * Tanks of each team
+	 */
+	public static final int TANKS = 4;
+
+	/**
+	 * Size of a painted cell in pixels, and milliseconds between two turns
+	 */
+	public static final int TILE_SIZE = 32;
+	public static final int TURN_DELAY = 250;
 }
