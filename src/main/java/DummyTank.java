@@ -24,7 +24,7 @@ public class DummyTank extends Tank
 			Unit anotherUnit = (Unit) element;
 
 			// The unit's life comes from the world's state map, not from the unit itself.
-			Properties pro = (Properties) world.getState().get(anotherUnit);
+			Properties pro = world.getState().get(anotherUnit);
 			System.out.println("Tank life = " + pro.getLife());
 
 			// Shoot the unit which is at the coordinate (x+3,y)

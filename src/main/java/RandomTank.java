@@ -53,7 +53,7 @@ public class RandomTank extends Tank
         else
         {
      		Unit anotherUnit = (Unit) element;
-            Properties pro = (Properties) world.getState().get(anotherUnit);
+            Properties pro = world.getState().get(anotherUnit);
             System.out.println("Unit life = " + pro.getLife());
             shoot(anotherUnit);
         }
