@@ -54,9 +54,8 @@ public class ControlCenter extends Unit
 
 		g.setColor(Color.WHITE);
 		g.setFont(Util.getGraphicsFont());
-		int someRes = getCapacity();
 		// y is the text baseline, so the count is drawn upward from the tile's top edge.
-		g.drawString("" + someRes, x, y);
+		g.drawString("" + getCapacity(), x, y);
 	}
 
 	/**
